@@ -35,9 +35,12 @@ class HitTest {
 		};
 	}
 
+	private static DamageSource shot(LivingEntity target, Entity attacker) {
+		return new DamageSource(target.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), attacker);
+	}
+
 	private static void hit(LivingEntity target, Entity attacker, int times) {
-		DamageSource source = new DamageSource(
-				target.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), attacker);
+		DamageSource source = shot(target, attacker);
 		for (int i = 0; i < times; i++)
 			MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(target, source));
 	}
@@ -97,9 +100,15 @@ class HitTest {
 	@Test
 	void hollowPointAddsOneDamageOnAboutOneHitInSeven() {
 		LivingEntity target = target(TestGame.SERVER);
-		hit(target, TestGame.playerWithGun(TestGame.SERVER, 1, HOLLOW_POINT), 14000);
-		float lost = 20 - target.getHealth();
-		assertEquals(Math.round(lost), lost);
-		assertTrue(lost >= 1815 && lost <= 2185, lost + " extra damage in 14000 hits");
+		DamageSource source = shot(target, TestGame.playerWithGun(TestGame.SERVER, 1, HOLLOW_POINT));
+		float extra = 0;
+		for (int i = 0; i < 14000; i++) {
+			float before = target.getHealth();
+			target.f_19802_ = 0; // the last hit's cooldown is over
+			target.m_6469_(source, 5);
+			extra += before - target.getHealth() - 5;
+		}
+		assertEquals(Math.round(extra), extra);
+		assertTrue(extra >= 1815 && extra <= 2185, extra + " extra damage in 14000 hits of 5");
 	}
 }

@@ -130,9 +130,12 @@ public class PoisonTippedProcedureProcedure {
 		if (EnchantmentHelper.m_44843_(EnchantedArsenalModEnchantments.HOLLOW_POINT.get(),
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 			// Proceeds only when the roll between 1 and 7 returns 7. The extra 1.0 damage is added
-			// on top of the hit already being processed.
+			// on top of the hit already being processed; its cooldown is put back, so that it does
+			// not cut that hit by 1.
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 7) {
+				final int _invulnerableTime = entity.f_19802_;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 1);
+				entity.f_19802_ = _invulnerableTime;
 			}
 		}
 	}

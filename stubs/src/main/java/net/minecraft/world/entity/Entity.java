@@ -7,6 +7,8 @@ import net.minecraft.world.level.Level;
 public abstract class Entity {
 	private final Level level;
 	private int remainingFireTicks;
+	/** Ticks left of the cooldown after a hurt; the host counts it down each tick. */
+	public int f_19802_;
 
 	protected Entity(Level level) {
 		this.level = level;

@@ -11,11 +11,14 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private float health = 20;
+	private float lastHurt;
 
 	protected LivingEntity(Level level) {
 		super(level);
@@ -47,9 +50,22 @@ public abstract class LivingEntity extends Entity {
 		return health;
 	}
 
+	/**
+	 * Fires the attack event first, as the host does. Within the first half of the cooldown a hurt
+	 * takes only what exceeds the last one; otherwise it takes all and starts the cooldown.
+	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		health -= amount;
+		MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source));
+		if (f_19802_ > 10) {
+			if (amount <= lastHurt)
+				return false;
+			health -= amount - lastHurt;
+		} else {
+			f_19802_ = 20;
+			health -= amount;
+		}
+		lastHurt = amount;
 		return true;
 	}
 }
