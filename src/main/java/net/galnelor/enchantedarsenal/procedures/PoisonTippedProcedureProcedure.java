@@ -61,7 +61,7 @@ public class PoisonTippedProcedureProcedure {
 		if (EnchantmentHelper.m_44843_(EnchantedArsenalModEnchantments.ENFLAMED.get(),
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 			// Unlike the effect branches, this one applies to any target, living or not.
-			entity.m_20254_((int) 2);
+			entity.m_20254_(2);
 		}
 		if (EnchantmentHelper.m_44843_(EnchantedArsenalModEnchantments.SHELL_SHOCK.get(),
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
@@ -134,7 +134,7 @@ public class PoisonTippedProcedureProcedure {
 			// not cut that hit by 1.
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 7) {
 				final int _invulnerableTime = entity.f_19802_;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 1);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1);
 				entity.f_19802_ = _invulnerableTime;
 			}
 		}
